@@ -26,11 +26,7 @@ final class SensorDataListener implements SensorListener {
         if (values.length == 3) {
             int mode = this.ad.getTriggerMode();
             if (mode == 1) {
-                int index = 0;
-                while (true) {
-                    if (index >= values.length) {
-                        break;
-                    }
+                for (int index = 0; index < values.length; index++) {
                     float value = values[index];
                     // A stored -1 means no baseline yet, so the first reading becomes the baseline
                     // and cannot trigger.
@@ -46,7 +42,6 @@ final class SensorDataListener implements SensorListener {
                         // their old baselines.
                         break;
                     }
-                    index++;
                 }
             } else if (mode == 3) {
                 // Mode 3 watches a single axis: axis 0, or axis 2 for sensor type 4.
